@@ -1,0 +1,22 @@
+package com.garvetro.lxg.shopping;
+
+import android.view.View;
+
+import p.a.y.e.a.s.e.net.OrderInfo;
+
+public class DetailClickListener implements View.OnClickListener {
+
+    public final OrderAdapter.OrderHolder holder;
+
+    public DetailClickListener(OrderAdapter.OrderHolder holder, OrderAdapter adapter) {
+        this.holder = holder;
+    }
+
+    // AspectDoubleClick's advice is woven around this method at build time.
+    @Override
+    public void onClick(View v) {
+        final OrderInfo order = holder.adapter.orders.get(holder.getAdapterPosition());
+        OrderDetailActivity.start2(holder.adapter.context, order);
+    }
+
+}
