@@ -5,8 +5,9 @@ import android.view.View;
 import com.netease.nim.uikit.common.ui.dialog.EasyAlertDialogHelper;
 import com.garvetro.apilibrary.util.AspectDoubleClick;
 
-import p.a.y.e.a.s.e.net.JoinPoint;
-import p.a.y.e.a.s.e.net.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 import p.a.y.e.a.s.e.net.OrderClickClosure;
 import p.a.y.e.a.s.e.net.OrderInfo;
 
@@ -25,8 +26,8 @@ public class CancelOrderClickListener implements View.OnClickListener {
     }
 
     public static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("OrderDetailActivity.java", CancelOrderClickListener.class);
-        joinPointStaticPart = factory.makeStaticPart("method-execution", factory.makeMethodSig("1", "onClick", "com.garvetro.lxg.shopping.OrderDetailActivity$1", "android.view.View", "v", "", "void"), 101);
+        Factory factory = new Factory("OrderDetailActivity.java", CancelOrderClickListener.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.garvetro.lxg.shopping.OrderDetailActivity$1", "android.view.View", "v", "", "void"), 101);
     }
 
     public static final void handleClick(CancelOrderClickListener listener, View view, JoinPoint joinPoint) {
@@ -42,7 +43,7 @@ public class CancelOrderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(joinPointStaticPart, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             AspectDoubleClick aspectDoubleClick = AspectDoubleClick.aspectOf();
             Object[] args = {this, v, joinPoint};
             aspectDoubleClick.onClickListener(new OrderClickClosure(args).linkClosureAndJoinPoint(69648));

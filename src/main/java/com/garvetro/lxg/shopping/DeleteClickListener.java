@@ -12,7 +12,6 @@ public class DeleteClickListener implements View.OnClickListener {
         this.holder = holder;
     }
 
-    // AspectDoubleClick's advice is woven around this method at build time.
     @Override
     public void onClick(View v) {
         if ("待发货".equals(holder.adapter.orders.get(holder.getAdapterPosition()).getStatus())) {

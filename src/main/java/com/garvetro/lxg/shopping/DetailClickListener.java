@@ -12,7 +12,6 @@ public class DetailClickListener implements View.OnClickListener {
         this.holder = holder;
     }
 
-    // AspectDoubleClick's advice is woven around this method at build time.
     @Override
     public void onClick(View v) {
         final OrderInfo order = holder.adapter.orders.get(holder.getAdapterPosition());

@@ -90,13 +90,13 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderHolder>
 
         public void bindOrder(OrderInfo order) {
             statusView.setText(order.getStatus());
-            productNameView.setText(order.getProductName());
-            ImageLoader.with(context).load(order.getImageUrl()).into(coverImage);
-            shopNameView.setText(order.getShopName());
-            priceView.setText("¥" + order.getPrice());
-            totalView.setText("¥" + (order.getPrice() * order.getQuantity()));
-            specView.setText(order.getSpec());
-            quantityView.setText(order.getQuantity() + order.getUnit());
+            productNameView.setText(order.getGoodName());
+            ImageLoader.with(context).load(order.getImage()).into(coverImage);
+            shopNameView.setText(order.getGoodName());
+            priceView.setText("¥" + order.getGoodPrice());
+            totalView.setText("¥" + (order.getGoodPrice() * order.getSelectCount()));
+            specView.setText(order.getSelectSpec());
+            quantityView.setText(order.getSelectCount() + order.getUnitName());
 
             if ("待发货".equals(order.getStatus())) {
                 actionButton.setText("提醒发货");
@@ -109,10 +109,10 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderHolder>
             builder.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0.4f);
             builder.setAnimation(R.style.ActionSheetDialogAnimation, Gravity.BOTTOM);
             PayPassView payPassView = builder.getPayPassView();
-            payPassView.setMoney(UserSession.getUserInfo().getMoney());
+            payPassView.setMoney(UserSession.getInstance().getMoney());
             payPassView.setPayClickListener(new PayPassView.OnPayClickListener() {
                 @Override
-                public void onPassFinish(String psw) {
+                public void onPasswordComplete(String psw) {
                     if (psw.equals(UserSession.getPayPassword())) {
                         DialogMaker.showProgressDialog(context, "支付中", false);
                         new CountDownTimer(2_000L, 1_000L) {
@@ -122,7 +122,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderHolder>
                             @Override
                             public void onFinish() {
                                 order.setStatus("待发货");
-                                OrderManager.updateOrder(order);
+                                OrderManager.update(order);
                                 DialogMaker.dismissProgressDialog();
                                 statusView.setText("待发货");
                                 actionButton.setText("提醒发货");
@@ -136,7 +136,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderHolder>
                 }
 
                 @Override
-                public void onPayClose() {
+                public void onClose() {
                     builder.dismiss();
                 }
             });

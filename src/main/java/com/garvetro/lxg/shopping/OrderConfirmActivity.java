@@ -136,11 +136,11 @@ public class OrderConfirmActivity extends UI {
 
     public final void showPayDialog(final OrderInfo order) {
         PayDialogBuilder builder = new PayDialogBuilder(this, R.style.DialogStyle);
-        builder.setNoTitle();
+        builder.create();
         builder.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, 0.4f);
-        builder.setAnimationAndGravity(R.style.BottomToTopAnimation, Gravity.BOTTOM);
+        builder.setAnimation(R.style.BottomToTopAnimation, Gravity.BOTTOM);
 
-        PayPassView payPassView = builder.build();
+        PayPassView payPassView = builder.getPayPassView();
         payPassView.setMoney(UserSession.getInstance().getMoney());
         payPassView.setPayClickListener(new PayPasswordCallback(OrderConfirmActivity.this, order, builder));
     }

@@ -34,20 +34,20 @@ public class OrderCreateTimer extends CountDownTimer {
     public void onFinish() {
         OrderInfo order = new OrderInfo();
         order.setImage(OrderConfirmActivity.getShopDetail(listener.activity).getImage());
-        order.setOrderNo(UUID.randomUUID().toString());
-        order.setPrice(OrderConfirmActivity.getShopDetail(listener.activity).getPrice());
-        order.setStoreName(OrderConfirmActivity.getShopDetail(listener.activity).getStoreInfo());
-        order.setCount(OrderConfirmActivity.getSelectCount(listener.activity));
+        order.setOrderId(UUID.randomUUID().toString());
+        order.setGoodPrice(OrderConfirmActivity.getShopDetail(listener.activity).getPrice());
+        order.setGoodName(OrderConfirmActivity.getShopDetail(listener.activity).getStoreInfo());
+        order.setSelectCount(OrderConfirmActivity.getSelectCount(listener.activity));
         order.setUnitName(OrderConfirmActivity.getShopDetail(listener.activity).getUnitName());
-        order.setSpecs(OrderConfirmActivity.getShopDetail(listener.activity).getSpecs());
+        order.setSelectSpec(OrderConfirmActivity.getShopDetail(listener.activity).getSpecs());
         order.setAddress(OrderConfirmActivity.getAddress(listener.activity).getProvince() +
                 OrderConfirmActivity.getAddress(listener.activity).getCity() +
                 OrderConfirmActivity.getAddress(listener.activity).getDistrict() + " " +
                 OrderConfirmActivity.getAddress(listener.activity).getDetail());
-        order.setRealName(OrderConfirmActivity.getAddress(listener.activity).getRealName());
+        order.setReceiver(OrderConfirmActivity.getAddress(listener.activity).getRealName());
         order.setPhone(OrderConfirmActivity.getAddress(listener.activity).getPhone());
         order.setStatus("待付款");
-        order.setOrderTime(new Date().toLocaleString());
+        order.setCreateTime(new Date().toLocaleString());
 
         OrderManager.save(order);
 
@@ -59,7 +59,7 @@ public class OrderCreateTimer extends CountDownTimer {
             EasyAlertDialogHelper.createOkCancelDiolag(listener.activity, "提示", "没有安装支付证书, 去安装?", true, new EasyAlertDialogHelper.OnDialogActionListener() {
                 @Override
                 public void doCancelAction() {
-                    OrderDetailActivity.start(listener.activity, order);
+                    OrderDetailActivity.start2(listener.activity, order);
                 }
 
                 @Override
@@ -71,7 +71,7 @@ public class OrderCreateTimer extends CountDownTimer {
             EasyAlertDialogHelper.createOkCancelDiolag(listener.activity, "提示", "没有设置支付密码, 去设置?", true, new EasyAlertDialogHelper.OnDialogActionListener() {
                 @Override
                 public void doCancelAction() {
-                    OrderDetailActivity.start(listener.activity, order);
+                    OrderDetailActivity.start2(listener.activity, order);
                 }
 
                 @Override
@@ -83,7 +83,7 @@ public class OrderCreateTimer extends CountDownTimer {
             EasyAlertDialogHelper.createOkCancelDiolag(listener.activity, "提示", "余额不足, 去充值", true, new EasyAlertDialogHelper.OnDialogActionListener() {
                 @Override
                 public void doCancelAction() {
-                    OrderDetailActivity.start(listener.activity, order);
+                    OrderDetailActivity.start2(listener.activity, order);
                 }
 
                 @Override

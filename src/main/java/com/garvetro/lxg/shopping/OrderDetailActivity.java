@@ -48,11 +48,11 @@ public class OrderDetailActivity extends UI {
 
     public final void showPayDialog(final OrderInfo order) {
         final PayDialogBuilder dialog = new PayDialogBuilder(this, R.style.PayDialog);
-        dialog.setup();
-        dialog.setSize(ViewGroup.LayoutParams.MATCH_PARENT, -2, 0.4f);
-        dialog.setGravity(2131952355, Gravity.BOTTOM);
-        PayPassView payPassView = dialog.create();
-        payPassView.setBalance(UserSession.getAccount().getMoney());
+        dialog.create();
+        dialog.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, -2, 0.4f);
+        dialog.setAnimation(2131952355, Gravity.BOTTOM);
+        PayPassView payPassView = dialog.getPayPassView();
+        payPassView.setMoney(UserSession.getInstance().getMoney());
         payPassView.setPayClickListener(new PayPassView.OnPayClickListener() {
             @Override
             public void onPasswordComplete(String pass) {
@@ -66,7 +66,7 @@ public class OrderDetailActivity extends UI {
                         @Override
                         public void onFinish() {
                             order.setStatus("待发货");
-                            OrderManager.markAsShipped(order);
+                            OrderManager.update(order);
                             DialogMaker.dismissProgressDialog();
                             statusText.setText("待发货");
                             actionButton.setText("提醒发货");
@@ -74,7 +74,7 @@ public class OrderDetailActivity extends UI {
                         }
                     }.start();
                 } else {
-                    dialog.create().clearPassword();
+                    dialog.getPayPassView().clearPassword();
                     ToastHelper.showToast(OrderDetailActivity.this, "密码错误");
                 }
             }
@@ -103,21 +103,21 @@ public class OrderDetailActivity extends UI {
         actionButton = (TextView) findViewById(R.id.action_button);
         final OrderInfo order = (OrderInfo) getIntent().getSerializableExtra("order");
 
-        ImageLoader.with(this).load(order.getImageUrl()).into(goodsImage);
+        ImageLoader.with(this).load(order.getImage()).into(goodsImage);
         statusText.setText(order.getStatus());
-        orderNoText.setText(order.getOrderNo());
-        goodsTitle.setText(order.getGoodsTitle());
-        priceText.setText("¥"+order.getPrice());
-        specText.setText(order.getSpec());
-        quantityText.setText(order.getQuantity() + order.getUnit());
+        orderNoText.setText(order.getOrderId());
+        goodsTitle.setText(order.getGoodName());
+        priceText.setText("¥"+order.getGoodPrice());
+        specText.setText(order.getSelectSpec());
+        quantityText.setText(order.getSelectCount() + order.getUnitName());
         if ("待发货".equals(order.getStatus())) {
             actionButton.setText("提醒发货");
         }
         shippingText.setText("包邮");
-        totalText.setText("¥" + (order.getQuantity() * order.getPrice()));
-        amountText.setText("¥" + (order.getQuantity() * order.getPrice()));
-        orderTimeText.setText(order.getOrderTime());
-        addressText.setText(order.getReceiverName() + "  " + order.getReceiverAddress());
+        totalText.setText("¥" + (order.getSelectCount() * order.getGoodPrice()));
+        amountText.setText("¥" + (order.getSelectCount() * order.getGoodPrice()));
+        orderTimeText.setText(order.getCreateTime());
+        addressText.setText(order.getReceiver() + "  " + order.getAddress());
         findViewById(R.id.cancel_order).setOnClickListener(new CancelOrderClickListener(this, order));
         actionButton.setOnClickListener(new PayButtonClickListener(this, order));
     }

@@ -28,13 +28,13 @@ public class PayPasswordCallback implements PayPassView.OnPayClickListener {
             new PayProgressTimer(PayPasswordCallback.this, 2000L, 1000L).start();
 
         } else {
-            builder.build().clearInput();
+            builder.getPayPassView().clearPassword();
             ToastHelper.showToast(activity, "密码错误");
         }
     }
 
     @Override
-    public void onCancel() {
+    public void onClose() {
         builder.dismiss();
     }
 

@@ -15,6 +15,10 @@ public class PayPasswordDialogListener implements EasyAlertDialogHelper.OnDialog
 
     @Override
     public void doOkAction() {
+        if (listener.holder == null) {
+            PayAPasswordActivity.start(listener.activity);
+            return;
+        }
         PayAPasswordActivity.start((Activity) listener.holder.adapter.context);
     }
 

@@ -15,6 +15,10 @@ public class RechargeDialogListener implements EasyAlertDialogHelper.OnDialogAct
 
     @Override
     public void doOkAction() {
+        if (listener.holder == null) {
+            RechargeActivity.start(listener.activity);
+            return;
+        }
         RechargeActivity.start((Activity) listener.holder.adapter.context);
     }
 
