@@ -15,7 +15,6 @@ public class ReceiveAddressActivity extends UI {
 
     public static void start(Activity activity, boolean manage) {
         Intent intent = new Intent(activity, ReceiveAddressActivity.class);
-        intent.putExtra("manage", manage);
         activity.startActivityForResult(intent, 1000);
     }
 
