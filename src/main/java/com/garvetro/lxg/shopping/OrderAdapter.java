@@ -100,6 +100,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderHolder>
 
             if ("待发货".equals(order.getStatus())) {
                 actionButton.setText("提醒发货");
+            } else {
+                actionButton.setText("付款");
             }
         }
 

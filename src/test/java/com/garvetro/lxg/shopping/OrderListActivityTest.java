@@ -48,6 +48,12 @@ public class OrderListActivityTest extends ShopSupport {
         assertEquals("¥25.0", text(row, R.id.tv_total));
         assertEquals("提醒发货", text(row, R.id.tv_action_button));
         assertEquals("付款", text(row(list, 0), R.id.tv_action_button));
+
+        OrderAdapter adapter = new OrderAdapter(list, OrderManager.getOrders());
+        OrderAdapter.OrderHolder recycled = adapter.onCreateViewHolder((ViewGroup) list.findViewById(R.id.recyclerView), 0);
+        adapter.onBindViewHolder(recycled, 1);
+        adapter.onBindViewHolder(recycled, 0);
+        assertEquals("付款", text(recycled.itemView, R.id.tv_action_button));
     }
 
     @Test
