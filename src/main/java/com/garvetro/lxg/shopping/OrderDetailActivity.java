@@ -49,8 +49,8 @@ public class OrderDetailActivity extends UI {
     public final void showPayDialog(final OrderInfo order) {
         final PayDialogBuilder dialog = new PayDialogBuilder(this, R.style.PayDialog);
         dialog.create();
-        dialog.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, -2, 0.4f);
-        dialog.setAnimation(2131952355, Gravity.BOTTOM);
+        dialog.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0.4f);
+        dialog.setAnimation(R.style.BottomToTopAnimation, Gravity.BOTTOM);
         PayPassView payPassView = dialog.getPayPassView();
         payPassView.setMoney(UserSession.getInstance().getMoney());
         payPassView.setPayClickListener(new PayPassView.OnPayClickListener() {
