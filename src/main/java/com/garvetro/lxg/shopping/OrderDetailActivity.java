@@ -88,19 +88,19 @@ public class OrderDetailActivity extends UI {
 
 
     public final void initView() {
-        statusText = (TextView) findViewById(R.id.status);
-        orderNoText = (TextView) findViewById(R.id.order_no);
-        orderTimeText = (TextView) findViewById(R.id.order_time);
-        addressText = (TextView) findViewById(R.id.address);
-        amountText = (TextView) findViewById(R.id.amount);
-        totalText = (TextView) findViewById(R.id.total);
-        goodsImage = (ImageView) findViewById(R.id.goods_image);
-        goodsTitle = (TextView) findViewById(R.id.goods_title);
-        priceText = (TextView) findViewById(R.id.price);
-        specText = (TextView) findViewById(R.id.spec);
-        quantityText = (TextView) findViewById(R.id.quantity);
-        shippingText = (TextView) findViewById(R.id.shipping);
-        actionButton = (TextView) findViewById(R.id.action_button);
+        statusText = findViewById(R.id.status);
+        orderNoText = findViewById(R.id.order_no);
+        orderTimeText = findViewById(R.id.order_time);
+        addressText = findViewById(R.id.address);
+        amountText = findViewById(R.id.amount);
+        totalText = findViewById(R.id.total);
+        goodsImage = findViewById(R.id.goods_image);
+        goodsTitle = findViewById(R.id.goods_title);
+        priceText = findViewById(R.id.price);
+        specText = findViewById(R.id.spec);
+        quantityText = findViewById(R.id.quantity);
+        shippingText = findViewById(R.id.shipping);
+        actionButton = findViewById(R.id.action_button);
         final OrderInfo order = (OrderInfo) getIntent().getSerializableExtra("order");
 
         ImageLoader.with(this).load(order.getImage()).into(goodsImage);
