@@ -28,10 +28,10 @@ public class CertificateDialogListener implements EasyAlertDialogHelper.OnDialog
     @Override
     public void doCancelAction() {
         if (clickListener != null) {
-            OrderDetailActivity.start2(clickListener.activity, clickListener.order);
+            OrderDetailActivity.start(clickListener.activity, clickListener.order);
             return;
         }
-        OrderDetailActivity.start2(listener.holder.adapter.context, order);
+        OrderDetailActivity.start(listener.holder.adapter.context, order);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class DetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final OrderInfo order = holder.adapter.orders.get(holder.getAdapterPosition());
-        OrderDetailActivity.start2(holder.adapter.context, order);
+        OrderDetailActivity.start(holder.adapter.context, order);
     }
 
 }

@@ -59,7 +59,7 @@ public class OrderCreateTimer extends CountDownTimer {
             EasyAlertDialogHelper.createOkCancelDiolag(listener.activity, "提示", "没有安装支付证书, 去安装?", true, new EasyAlertDialogHelper.OnDialogActionListener() {
                 @Override
                 public void doCancelAction() {
-                    OrderDetailActivity.start2(listener.activity, order);
+                    OrderDetailActivity.start(listener.activity, order);
                 }
 
                 @Override
@@ -71,7 +71,7 @@ public class OrderCreateTimer extends CountDownTimer {
             EasyAlertDialogHelper.createOkCancelDiolag(listener.activity, "提示", "没有设置支付密码, 去设置?", true, new EasyAlertDialogHelper.OnDialogActionListener() {
                 @Override
                 public void doCancelAction() {
-                    OrderDetailActivity.start2(listener.activity, order);
+                    OrderDetailActivity.start(listener.activity, order);
                 }
 
                 @Override
@@ -83,7 +83,7 @@ public class OrderCreateTimer extends CountDownTimer {
             EasyAlertDialogHelper.createOkCancelDiolag(listener.activity, "提示", "余额不足, 去充值", true, new EasyAlertDialogHelper.OnDialogActionListener() {
                 @Override
                 public void doCancelAction() {
-                    OrderDetailActivity.start2(listener.activity, order);
+                    OrderDetailActivity.start(listener.activity, order);
                 }
 
                 @Override

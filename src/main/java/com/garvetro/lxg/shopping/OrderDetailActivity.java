@@ -38,7 +38,7 @@ public class OrderDetailActivity extends UI {
     public TextView shippingText;
     public TextView actionButton;
 
-    public static void start2(Context context, OrderInfo order) {
+    public static void start(Context context, OrderInfo order) {
         Intent intent = new Intent(context, OrderDetailActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -24,6 +24,6 @@ public class PayProgressTimer extends CountDownTimer {
         OrderManager.update(callback.order);
         DialogMaker.dismissProgressDialog();
         callback.builder.dismiss();
-        OrderDetailActivity.start2(callback.activity, callback.order);
+        OrderDetailActivity.start(callback.activity, callback.order);
     }
 }

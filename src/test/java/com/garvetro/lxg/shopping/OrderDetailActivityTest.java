@@ -22,7 +22,7 @@ public class OrderDetailActivityTest extends ShopSupport {
 
     private static OrderDetailActivity detail(OrderInfo order) {
         OrderListActivity list = launcher();
-        OrderDetailActivity.start2(list, order);
+        OrderDetailActivity.start(list, order);
         return next(list, OrderDetailActivity.class);
     }
 
