@@ -19,10 +19,10 @@ public class CertificateDialogListener implements EasyAlertDialogHelper.OnDialog
         clickListener = null;
     }
 
-    public CertificateDialogListener(PayButtonClickListener activity) {
+    public CertificateDialogListener(PayButtonClickListener clickListener) {
         listener = null;
         order = null;
-        clickListener = activity;
+        this.clickListener = clickListener;
     }
 
     @Override
